@@ -1,0 +1,7 @@
+// Stand-in for the game's particle render type.
+package net.minecraft;
+
+public interface class_3999
+{
+	class_3999 field_17828 = new class_3999() {};
+}
