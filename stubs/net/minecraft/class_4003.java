@@ -9,7 +9,7 @@ public abstract class class_4003 extends class_703
 		super(world, x, y, z, xSpeed, ySpeed, zSpeed);
 	}
 
-	public void method_3087(float scale) {this.field_17867 *= scale;}
+	public void method_3087(float scale) {field_17867 *= scale;}
 
 	public void method_18140(class_4002 spriteProvider) {}
 }
