@@ -45,9 +45,10 @@ public class Main
 
 	// Asks the type's provider count times, as /particle does
 	public static List<class_4003> spawn(class_2400 type, class_638 world, double x, double y, double z, double ySpeed, int count) {
+		class_707<class_2400> provider = ParticleFactoryRegistry.getInstance().factories.get(type);
 		List<class_4003> particles = new ArrayList<>();
 		for (int i = 0; i < count; i++) {
-			class_703 particle = ParticleFactoryRegistry.getInstance().factories.get(type).method_3090(type, world, x, y, z, 0, ySpeed, 0);
+			class_703 particle = provider.method_3090(type, world, x, y, z, 0, ySpeed, 0);
 			if (particle != null) {
 				particles.add((class_4003) particle);
 			}
