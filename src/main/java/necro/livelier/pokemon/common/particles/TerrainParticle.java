@@ -96,7 +96,7 @@ public class TerrainParticle extends class_4003
 				}
 			};
 			particle.method_3087(0.8F);
-			particle.field_3847 = world.method_8409().method_43048(40);
+			particle.field_3847 = 1 + world.method_8409().method_43048(40);
 			// maxAge copies the lifetime so alpha reaches 0 when that lifetime ends.
 			particle.maxAge = particle.field_3847;
 			particle.field_3844 = -0.02F;
