@@ -44,7 +44,7 @@ public class TerrainParticle extends class_4003
 
 	// Lowers the alpha linearly from 1 to 0 over maxAge ticks
 	protected void fadeOut() {
-		this.field_3841 = -(1F / (float) this.maxAge) * (float) this.field_3866 + 1;
+		this.field_3841 = -(1F / this.maxAge) * this.field_3866 + 1;
 	}
 
 	@Environment(EnvType.CLIENT)
