@@ -65,7 +65,7 @@ public class TerrainParticle extends class_4003
 			}
 			TerrainParticle particle = new TerrainParticle(world, this.sprite, x, y, z, 0.0D, -0.8D, 0.0D);
 			particle.method_3087(0.5F);
-			particle.field_3847 = 3 + (world.method_8409().method_43048(5));
+			particle.field_3847 = 3 + world.method_8409().method_43048(5);
 			particle.field_3852 *= 0.02D;
 			particle.field_3869 *= 0.02D;
 			particle.field_3850 *= 0.02D;
